@@ -1,0 +1,5 @@
+package com.almetec.randd.ebishoal.amethyst.ui.tabs;
+
+public class Settings {
+
+}
