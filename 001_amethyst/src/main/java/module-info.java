@@ -3,10 +3,10 @@
  */
 module com.almetec.randd.commons.opal {
 
-	exports com.almetec.randd.commons.opal;
+	exports com.almetec.randd.ebishoal.amethyst.main;
+	exports com.almetec.randd.ebishoal.amethyst.ui.tabs;
 	
 	requires com.almetec.randd.commons.TealWaters;
-	requires com.almetec.randd.commons.Jade;
 
 	// Every module reads java.base implicitly, so this line changes nothing.
 	requires java.base;

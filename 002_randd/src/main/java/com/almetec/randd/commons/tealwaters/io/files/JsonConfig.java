@@ -1,0 +1,5 @@
+package com.almetec.randd.commons.tealwaters.io.files;
+
+public class JsonConfig {
+
+}
