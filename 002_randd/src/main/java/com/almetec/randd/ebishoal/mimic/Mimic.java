@@ -9,6 +9,7 @@ import java.io.File;
 import org.eclipse.jgit.api.Git;
 import org.eclipse.jgit.api.PullResult;
 import org.eclipse.jgit.api.ResetCommand;
+import org.eclipse.jgit.errors.RepositoryNotFoundException;
 import org.eclipse.jgit.merge.MergeStrategy;
 
 /**
@@ -69,12 +70,12 @@ public class Mimic {
 		Git git = null; 
 		try 
 		{
-			// Opens the repository under the working directory. Any failure, not only a missing
-			// .git, falls through to a fresh clone into that same directory.
+			// Opens the repository under the working directory. Only a missing one falls through
+			// to a fresh clone into that same directory; other failures propagate.
 			git = Git.open(Environment.git.toFile());
 			Log.info("git open : " + git);
 		} 
-		catch (Exception e2) 
+		catch (RepositoryNotFoundException e2) 
 		{
 			git = Git.cloneRepository().setURI(remote).setDirectory(Environment.root.toFile()).call();
 			Log.info("git clone : " + git);

@@ -1,6 +1,7 @@
 package com.almetec.randd.ebishoal.mimic;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.almetec.randd.commons.tealwaters.commons.Environment;
 
@@ -36,6 +37,12 @@ public class MimicTest {
 
 		Mimic.main(new String[0]);
 		assertEquals("v2", Files.readString(file));
+
+		Path config = Environment.git.resolve("config");
+		String kept = Files.readString(config);
+		Files.writeString(config, "[core");
+		assertThrows(IllegalArgumentException.class, () -> Mimic.main(new String[0]));
+		Files.writeString(config, kept);
 	}
 
 	private static void commit(Git git, String text) throws Exception
