@@ -65,8 +65,6 @@ public class Mimic {
 		if(eclipse) return;
 		
 		String remote = Mimic.getGitURI();
-		File gitFile = new File("F:/Users/ExampleUser/Documents/test-ebi-install/.git");
-		File targetDirectory = new File("F:/Users/ExampleUser/Documents/test-ebi-install/");
 		Git git = null; 
 		try 
 		{
