@@ -73,7 +73,7 @@ public class Mimic {
 			git = Git.open(Environment.git.toFile());
 			Log.info("git open : " + git);
 		} 
-		catch (RepositoryNotFoundException e2) 
+		catch (RepositoryNotFoundException e) 
 		{
 			git = Git.cloneRepository().setURI(remote).setDirectory(Environment.root.toFile()).call();
 			Log.info("git clone : " + git);
